@@ -1,6 +1,6 @@
 // Stand-in for the SlidingMenu library's com.jeremyfeinstein.slidingmenu.lib.SlidingMenu
 // (jfeinstein10/SlidingMenu): a FrameLayout holding the behind view (menu) and the above view
-// (content), with only the members this app calls plus a few plain accessors.
+// (content), with only the members this app calls.
 // Menu state: the behind view is VISIBLE while the menu shows and GONE while it is hidden; the
 // above view is moved right by (width - behind offset) while the menu shows.
 package com.jeremyfeinstein.slidingmenu.lib;
@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
 
-    public static final int TOUCHMODE_MARGIN = 0;
     public static final int TOUCHMODE_FULLSCREEN = 1;
     public static final int TOUCHMODE_NONE = 2;
 
@@ -25,7 +24,7 @@ public class SlidingMenu extends FrameLayout {
     private boolean menuShowing = false;
     private int behindOffset = 0;
     private float behindScrollScale = 0.33f;
-    private int touchModeAbove = TOUCHMODE_MARGIN;
+    private int touchModeAbove = TOUCHMODE_NONE;
 
     private final int touchSlop;
     private final int minFlingVelocity;
@@ -47,10 +46,6 @@ public class SlidingMenu extends FrameLayout {
         above = view;
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         applyState(false);
-    }
-
-    public View getContent() {
-        return above;
     }
 
     /** Sets the behind (menu) view; it is laid out at the left, width less the behind offset. */
@@ -113,26 +108,14 @@ public class SlidingMenu extends FrameLayout {
         setBehindOffset(getResources().getDimensionPixelSize(dimenRes));
     }
 
-    public int getBehindOffset() {
-        return behindOffset;
-    }
-
     /** Kept for API compatibility; the menu does not scroll with the content in this stand-in. */
     public void setBehindScrollScale(float scale) {
         behindScrollScale = scale;
     }
 
-    public float getBehindScrollScale() {
-        return behindScrollScale;
-    }
-
     public void setTouchModeAbove(int mode) {
         touchModeAbove = mode;
         dragging = false;
-    }
-
-    public int getTouchModeAbove() {
-        return touchModeAbove;
     }
 
     /** Width of the open menu: this view's width less the behind offset. */

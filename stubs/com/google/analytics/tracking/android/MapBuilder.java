@@ -7,11 +7,11 @@ import java.util.Map;
 
 public class MapBuilder {
 
-    public static final String HIT_TYPE = "&t";
-    public static final String EVENT_CATEGORY = "&ec";
-    public static final String EVENT_ACTION = "&ea";
-    public static final String EVENT_LABEL = "&el";
-    public static final String EVENT_VALUE = "&ev";
+    static final String HIT_TYPE = "&t";
+    static final String EVENT_CATEGORY = "&ec";
+    static final String EVENT_ACTION = "&ea";
+    static final String EVENT_LABEL = "&el";
+    static final String EVENT_VALUE = "&ev";
 
     private final Map<String, String> fields = new LinkedHashMap<String, String>();
 
@@ -26,18 +26,10 @@ public class MapBuilder {
         return b;
     }
 
-    /** Sets a field; a null value removes it. */
-    public MapBuilder set(String key, String value) {
-        if (value == null) fields.remove(key);
-        else fields.put(key, value);
-        return this;
+    private void set(String key, String value) {
+        if (value != null) fields.put(key, value);
     }
 
-    public String get(String key) {
-        return fields.get(key);
-    }
-
-    /** A copy of the fields (later set() calls do not change it). */
     public Map<String, String> build() {
         return new LinkedHashMap<String, String>(fields);
     }

@@ -28,10 +28,6 @@ public class Tracker {
         this.trackingId = trackingId;
     }
 
-    public String getTrackingId() {
-        return trackingId;
-    }
-
     /** Logs the hit: tracking id, then the known fields by name, then any other fields. */
     public void send(Map<String, String> params) {
         StringBuilder sb = new StringBuilder("hit tid=").append(trackingId);

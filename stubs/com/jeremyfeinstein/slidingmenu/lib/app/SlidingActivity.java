@@ -39,20 +39,11 @@ public class SlidingActivity extends Activity {
         getSlidingMenu().setContent(view);
     }
 
-    @Override
-    public void setContentView(View view, ViewGroup.LayoutParams params) {
-        getSlidingMenu().setContent(view);
-    }
-
     public void setBehindContentView(int layoutResID) {
         setBehindContentView(inflate(layoutResID));
     }
 
     public void setBehindContentView(View view) {
-        getSlidingMenu().setMenu(view);
-    }
-
-    public void setBehindContentView(View view, ViewGroup.LayoutParams params) {
         getSlidingMenu().setMenu(view);
     }
 
@@ -62,17 +53,5 @@ public class SlidingActivity extends Activity {
         T found = super.findViewById(id);
         if (found == null && slidingMenu != null) found = slidingMenu.findViewById(id);
         return found;
-    }
-
-    public void toggle() {
-        getSlidingMenu().toggle();
-    }
-
-    public void showMenu() {
-        getSlidingMenu().showMenu();
-    }
-
-    public void showContent() {
-        getSlidingMenu().showContent();
     }
 }
