@@ -1,3 +1,4 @@
+// Stand-in for the device's Google Play billing service; it answers unpaid (see below).
 package com.android.vending.billing;
 
 import android.app.PendingIntent;

@@ -1,3 +1,4 @@
+// Stand-in: Google Play's billing AIDL interface as plain Java (see below).
 package com.android.vending.billing;
 
 import android.os.Binder;

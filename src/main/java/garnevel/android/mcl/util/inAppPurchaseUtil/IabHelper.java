@@ -264,7 +264,7 @@ public class IabHelper {
             result = new IabResult(ERR_VERIFICATION_FAILED, "Signature verification failed");
         } else {
             try {
-                purchase = new Purchase(json, signature);
+                purchase = new Purchase(json);
                 result = new IabResult(OK, "Purchase successful");
             } catch (JSONException e) {
                 result = new IabResult(ERR_BAD_RESPONSE, "Could not parse the purchase data");
@@ -295,7 +295,7 @@ public class IabHelper {
                     return new IabResult(ERR_BAD_RESPONSE, "Bad purchase lists in inventory response");
                 for (int i = 0; i < data.size(); i++) {
                     if (verifySignature(mPublicKey, data.get(i), signatures.get(i)))
-                        inventory.add(new Purchase(data.get(i), signatures.get(i)));
+                        inventory.add(new Purchase(data.get(i)));
                 }
                 continuation = owned.getString(CONTINUATION_TOKEN);
             } while (!TextUtils.isEmpty(continuation));
