@@ -239,9 +239,21 @@ public class MenuTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(TipsAndGuidesActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<TipsAndGuidesActivity> tips = Robolectric.buildActivity(TipsAndGuidesActivity.class, started).setup();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertEquals("Instruction: Tips & Guides", ((TextView) guide.findViewById(R.id.dialog_tvTitle)).getText().toString());
+        guide.findViewById(R.id.btn_OK).performClick();
+        assertTrue(SharedPreferencesUtil.getTipsScreenGuide(app));
+        assertEquals("file:///android_asset/books.html",
+                shadowOf((android.webkit.WebView) tips.get().findViewById(R.id.webview_book_recommendations)).getLastLoadedUrl());
+
         tips.get().findViewById(R.id.tv_night_shot).performClick();
+        assertTrue(lastLog("GAv3"), lastLog("GAv3").contains("action=Tips Guides label=" + app.getString(R.string.take_night_shot_action_name)));
         Intent link = shadowOf(tips.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(app.getString(R.string.take_night_shot_link), link.getDataString());
+
+        Robolectric.buildActivity(TipsAndGuidesActivity.class, started).setup();
+        assertSame(guide, ShadowDialog.getLatestDialog());
     }
 }
