@@ -67,8 +67,9 @@ public class CurrencyServer {
         }
         List<String> quotes = new ArrayList<String>();
         for (String code : currencies.split(",")) {
-            Double rate = rates.get(code.trim().toUpperCase());
-            if (rate != null) quotes.add("\"USD" + code.trim().toUpperCase() + "\":" + rate);
+            String upper = code.trim().toUpperCase();
+            Double rate = rates.get(upper);
+            if (rate != null) quotes.add("\"USD" + upper + "\":" + rate);
         }
         return "{\"success\":true,\"timestamp\":" + System.currentTimeMillis() / 1000
                 + ",\"source\":\"USD\",\"quotes\":{" + String.join(",", quotes) + "}}";

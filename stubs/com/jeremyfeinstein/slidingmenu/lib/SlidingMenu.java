@@ -205,14 +205,13 @@ public class SlidingMenu extends FrameLayout {
     /** Opens/closes when the drag passes the distance threshold or is a fast fling. */
     private void finishGesture(MotionEvent ev) {
         dragging = false;
+        if (!isUsefulDrag(ev)) return;
         float dx = ev.getX() - downX;
-        float dy = ev.getY() - downY;
-        if (Math.abs(dx) <= touchSlop || Math.abs(dx) <= Math.abs(dy)) return;
         long ms = Math.max(1, ev.getEventTime() - downTime);
         float velocity = Math.abs(dx) * 1000f / ms;
         float distanceThreshold = Math.max(2 * touchSlop, getWidth() / 8f);
         if (Math.abs(dx) < distanceThreshold && velocity < minFlingVelocity) return;
-        if (dx > 0 && !menuShowing) showMenu(true);
-        else if (dx < 0 && menuShowing) showContent(true);
+        if (menuShowing) showContent(true);
+        else showMenu(true);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -245,7 +246,7 @@ public class MenuTest {
         guide.findViewById(R.id.btn_OK).performClick();
         assertTrue(SharedPreferencesUtil.getTipsScreenGuide(app));
         assertEquals("file:///android_asset/books.html",
-                shadowOf((android.webkit.WebView) tips.get().findViewById(R.id.webview_book_recommendations)).getLastLoadedUrl());
+                shadowOf((WebView) tips.get().findViewById(R.id.webview_book_recommendations)).getLastLoadedUrl());
 
         tips.get().findViewById(R.id.tv_night_shot).performClick();
         assertTrue(lastLog("GAv3"), lastLog("GAv3").contains("action=Tips Guides label=" + app.getString(R.string.take_night_shot_action_name)));
