@@ -46,7 +46,7 @@ public class MainListOfLensAdapter extends BaseAdapter {
         shownLens = new ArrayList<>();
         for (Lens lens : listOfLens) {
             if (lens.getName().toLowerCase().contains(text.toLowerCase())
-                    && (filter.equals(allMounts) || filter.equals(getMount(lens)))) {
+                    && (filter.equals(allMounts) || filter.equals(Util.returnMountString(lens)))) {
                 shownLens.add(lens);
             }
         }
@@ -68,15 +68,6 @@ public class MainListOfLensAdapter extends BaseAdapter {
         if (comparator == null) return;
         Collections.sort(shownLens, comparator);
         if (!isAscending) Collections.reverse(shownLens);
-    }
-
-    private String getMount(Lens lens) {
-        if (lens.getEf() == Lens.EfType.S) {
-            return "EF-S";
-        } else if (lens.getEf() == Lens.EfType.M) {
-            return "EF-M";
-        }
-        return "EF";
     }
 
     /**

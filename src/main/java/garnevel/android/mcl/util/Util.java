@@ -182,16 +182,7 @@ public class Util {
         parentLayout.addView(returnViewLineSeparator(inflater));
 
 
-        String mountString;
-        // Any EfType other than S or M shows as plain "EF".
-        if (lens.getEf() == Lens.EfType.S) {
-            mountString = "EF-S";
-        } else if (lens.getEf() == Lens.EfType.M) {
-            mountString = "EF-M";
-        } else {
-            mountString = "EF";
-        }
-        parentLayout.addView(returnViewWithData("Mount", mountString, inflater, isFocalDetail, isFirstLens));
+        parentLayout.addView(returnViewWithData("Mount", returnMountString(lens), inflater, isFocalDetail, isFirstLens));
         parentLayout.addView(returnViewLineSeparator(inflater));
 
 
@@ -293,6 +284,19 @@ public class Util {
     public static View returnViewLineSeparator(LayoutInflater inflater) {
 
         return inflater.inflate(R.layout.line_separator, null);
+    }
+
+    public static String returnMountString(Lens lens) {
+        String mountString;
+        // Any EfType other than S or M shows as plain "EF".
+        if (lens.getEf() == Lens.EfType.S) {
+            mountString = "EF-S";
+        } else if (lens.getEf() == Lens.EfType.M) {
+            mountString = "EF-M";
+        } else {
+            mountString = "EF";
+        }
+        return mountString;
     }
 
     public static String returnDateToString(Date date) {
