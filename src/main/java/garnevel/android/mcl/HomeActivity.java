@@ -406,7 +406,12 @@ public class HomeActivity extends SlidingActivity {
             public void onClick(View v) {
                 String amount = etDonateAmount.getText().toString();
                 if (amount.length() > 0) {
-                    double value = Double.parseDouble(amount);
+                    double value = 0;
+                    try {
+                        value = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        // Text that is no number, such as a lone ".", gets the message below.
+                    }
                     // Any amount above 0.49 passes, so 0.5 is the smallest round value accepted.
                     // An empty field does nothing and shows no message.
                     if (value > 0.49) {

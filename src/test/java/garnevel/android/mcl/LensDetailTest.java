@@ -29,6 +29,8 @@ import java.util.function.Predicate;
 
 import garnevel.android.mcl.model.Lens;
 import garnevel.android.mcl.pager.ViewPager;
+import garnevel.android.mcl.util.Data;
+import garnevel.android.mcl.view.SlidingTabLayout;
 import garnevel.android.mcl.view.TouchImageView;
 
 import static org.junit.Assert.assertEquals;
@@ -85,6 +87,12 @@ public class LensDetailTest {
         frame(detail);
         assertEquals(3f, indicator(strip), 0f);
         assertThumbnailsOpenTheirImage(detail, shownPage(pager), lens.getListOfSampleImage());
+
+        // A custom tab layout whose root is the text view itself is titled like a default tab.
+        SlidingTabLayout tabs = detail.findViewById(R.id.sliding_tabs);
+        tabs.setCustomTabView(android.R.layout.simple_list_item_1, android.R.id.text2);
+        tabs.setViewPager(pager);
+        assertEquals("Samples", ((TextView) strip.getChildAt(3)).getText().toString());
     }
 
     @Test
@@ -93,6 +101,9 @@ public class LensDetailTest {
         LensDetailActivity detail = openDetail(linked);
         View overview = shownPage(detail.findViewById(R.id.view_pager));
         assertEquals(linked.getOverview(), ((TextView) overview.findViewById(R.id.tv_overview)).getText().toString());
+        // Each catalogue entry has an overview of its own.
+        List<Lens> lenses = Data.getListOfLens(home);
+        assertEquals(lenses.size(), lenses.stream().map(Lens::getOverview).distinct().count());
         View buy = overview.findViewById(R.id.btn_buy);
         assertEquals(View.VISIBLE, buy.getVisibility());
         buy.performClick();

@@ -89,8 +89,12 @@ public class MenuTest {
         amount.setText("");
         donate.performClick();
         assertEquals(0, ShadowToast.shownToastCount());
+        amount.setText(".");
+        donate.performClick();
+        assertEquals("Please input a valid number,  minimum 0.5$", ShadowToast.getTextOfLatestToast());
         amount.setText("0.49");
         donate.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Please input a valid number,  minimum 0.5$", ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedActivityForResult());
 

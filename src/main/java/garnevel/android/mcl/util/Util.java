@@ -364,7 +364,7 @@ public class Util {
         defaultHeightMargin = defaultHeightMargin / 2;
         // Copying the badge's params keeps its other margins; only the top margin is replaced.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                newIconImageView.getLayoutParams());
+                (ViewGroup.MarginLayoutParams) newIconImageView.getLayoutParams());
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, iconView.getId());
         layoutParams.addRule(RelativeLayout.ALIGN_TOP, iconView.getId());
         layoutParams.setMargins(layoutParams.leftMargin, defaultHeightMargin, layoutParams.rightMargin, layoutParams.bottomMargin);

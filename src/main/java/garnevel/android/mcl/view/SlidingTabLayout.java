@@ -139,6 +139,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         // Old tabs are removed first so repeated calls don't duplicate them. A null pager leaves
         // the strip empty and attaches nothing.
         mTabStrip.removeAllViews();
+        listOfView.clear();
         mViewPager = viewPager;
         if (viewPager != null) {
             // Replaces any listener already on the pager. Outside listeners receive events
@@ -203,14 +204,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 // The custom tab's text view gets the same background and padding as default tabs.
                 // The layout must contain textViewId unless its root is a TextView, or
                 // tabTitleView stays null at setText.
-                tabTitleView = updateTextView((TextView) tabView.findViewById(mTabViewTextViewId));
+                tabTitleView = (TextView) tabView.findViewById(mTabViewTextViewId);
+                if (tabTitleView != null) updateTextView(tabTitleView);
             }
 
             if (tabView == null) {
                 tabView = createDefaultTabView(getContext());
             }
 
-            // A default tab is itself the TextView, so it serves as its own title.
+            // A default tab, or a custom one whose root is the TextView, serves as its own title.
             if (tabTitleView == null && TextView.class.isInstance(tabView)) {
                 tabTitleView = (TextView) tabView;
             }
