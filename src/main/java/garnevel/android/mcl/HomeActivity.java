@@ -59,7 +59,7 @@ public class HomeActivity extends SlidingActivity {
     private ListView mainLv;
 
     private AutoCompleteTextView tvSearch;
-    private Button btnComapre;
+    private Button btnCompare;
     private Spinner filterSpinner;
     private Button btnSort;
 
@@ -112,7 +112,7 @@ public class HomeActivity extends SlidingActivity {
         setBehindContentView(R.layout.home_menu);
 
         initDialog();
-        // The guide flag is set only by the OK button at line 501. Dismissing the dialog another
+        // The guide flag is set only by the dialog's OK button. Dismissing the dialog another
         // way leaves the flag unset, so the guide shows again on the next launch. initDialog must
         // run first, because this call fills its views.
         if (!SharedPreferencesUtil.getHomeScreenGuide(this))
@@ -259,7 +259,7 @@ public class HomeActivity extends SlidingActivity {
         SharedPreferencesUtil.setCountLaunchDonate(this, 0);
         // Showing the dialog resets the launch counter, whether it opened automatically or from
         // the menu button.
-        MCLApplication.getTracker().send(MapBuilder.createEvent("Screen", "DonateDialog", "Show", (long) 0).build());
+        MCLApplication.getTracker().send(MapBuilder.createEvent("Screen", "DonateDialog", "Show", 0L).build());
     }
 
     private void showFeedbackDialog() {
@@ -267,7 +267,7 @@ public class HomeActivity extends SlidingActivity {
         // Opening feedback also resets the donate launch counter, which postpones the automatic
         // donate prompt in the same way that showing it does.
         SharedPreferencesUtil.setCountLaunchDonate(this, 0);
-        MCLApplication.getTracker().send(MapBuilder.createEvent("Screen", "FeedbackDialog", "Show", (long) 0).build());
+        MCLApplication.getTracker().send(MapBuilder.createEvent("Screen", "FeedbackDialog", "Show", 0L).build());
     }
 
     private void initUI() {
@@ -292,8 +292,8 @@ public class HomeActivity extends SlidingActivity {
 
             }
         });
-        btnComapre = (Button) findViewById(R.id.btn_compare);
-        btnComapre.setOnClickListener(new View.OnClickListener() {
+        btnCompare = (Button) findViewById(R.id.btn_compare);
+        btnCompare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ArrayList<Lens> pickedLens = lensAdapter.getPickedLens();
@@ -354,7 +354,7 @@ public class HomeActivity extends SlidingActivity {
                 intent.putExtra("LENS_EXTRA_DETAIL", (Lens) lensAdapter.getItem(position));
                 // Shared-element transitions need API 21 or higher. Older devices start the detail
                 // screen with no transition.
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Pair<View, String> pair1 = Pair.create(view.findViewById(R.id.iv_lens), getString(R.string.transition_iv_lens));
                     Pair<View, String> pair2 = Pair.create(view.findViewById(R.id.tv_name), getString(R.string.transition_tv_lens));
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(HomeActivity.this, pair1, pair2);
@@ -364,14 +364,13 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        ArrayList<String> temp = new ArrayList<>();
+        ArrayList<String> lensNames = new ArrayList<>();
         for (Lens lens : Data.getListOfLens(this))
-            temp.add(lens.getName());
-        ArrayAdapter<String> autoCompleteAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, temp);
+            lensNames.add(lens.getName());
+        ArrayAdapter<String> autoCompleteAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, lensNames);
         tvSearch.setAdapter(autoCompleteAdapter);
 
-        // The list starts with sort option 0, the same index preselected in the sort dialog at
-        // line 348.
+        // The list starts with sort option 0, the same index preselected in the sort dialog.
         lensAdapter.sort(0, true);
     }
 
@@ -573,19 +572,17 @@ public class HomeActivity extends SlidingActivity {
         donateDialog = new DonateDialog(this, new OnDonate() {
             @Override
             public void donateByPaypal(double amount) {
-                MCLApplication.getTracker().send(MapBuilder.createEvent("Event", "Donate By Paypal", amount + "", (long) 0).build());
+                MCLApplication.getTracker().send(MapBuilder.createEvent("Event", "Donate By Paypal", amount + "", 0L).build());
                 donatePaypal(amount);
             }
 
             @Override
             public void donateByGoogleWallet(String id) {
-                MCLApplication.getTracker().send(MapBuilder.createEvent("Event", "Donate By PlayStore", id, (long) 0).build());
+                MCLApplication.getTracker().send(MapBuilder.createEvent("Event", "Donate By PlayStore", id, 0L).build());
                 try {
-                    // The literal 2360 equals GOOGLE_WALLET_REQUEST_CODE, and onActivityResult
-                    // forwards only that code to mHelper. If the two values differ, the purchase
-                    // result never reaches the helper and mPurchaseFinishedListener is never
-                    // called.
-                    mHelper.launchPurchaseFlow(HomeActivity.this, id, 2360, mPurchaseFinishedListener, "");
+                    // onActivityResult forwards only GOOGLE_WALLET_REQUEST_CODE to mHelper, so the
+                    // purchase result reaches mPurchaseFinishedListener.
+                    mHelper.launchPurchaseFlow(HomeActivity.this, id, GOOGLE_WALLET_REQUEST_CODE, mPurchaseFinishedListener, "");
                 } catch (IabHelper.IabAsyncInProgressException e) {
                     e.printStackTrace();
                 }
