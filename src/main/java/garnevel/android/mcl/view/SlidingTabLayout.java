@@ -166,7 +166,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     private TextView updateTextView(TextView textView) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // If we're running on Honeycomb or newer, then we can use the Theme's
             // selectableItemBackground to ensure that the View has a pressed state
             TypedValue outValue = new TypedValue();
@@ -247,9 +247,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
         if (totalWidthText < getWidth() && listOfView.size() > 0) {
             int margin = (getWidth() - totalWidthText) / listOfView.size();
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {
-                View view1 = mTabStrip.getChildAt(i);
-                view1.getLayoutParams().width
-                        = view1.getWidth() + margin;
+                View tab = mTabStrip.getChildAt(i);
+                tab.getLayoutParams().width
+                        = tab.getWidth() + margin;
             }
         }
         requestLayout();
@@ -345,8 +345,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
         @Override
         public void onPageSelected(int position) {
-            // 0 is the idle scroll state
-            if (mScrollState == 0) {
+            if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                 // While dragging or settling, onPageScrolled already keeps the strip in step, so
                 // it jumps straight to the page only when idle.
                 mTabStrip.onViewPagerPageChanged(position, 0f);
