@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3 (home screen) and issue 2's start, through HomeActivity as the launcher starts it. */
+/** The home screen and the app's start, through HomeActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -89,7 +89,7 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Issue 2's start: launcher → MCLApplication and HomeActivity; 94 rows by price, in US dollars. */
+    /** The start: launcher → MCLApplication and HomeActivity; 94 rows by price, in US dollars. */
     @Test
     public void launcherShowsTheLensesByPriceInDollars() throws Exception {
         HomeActivity home = launch();

@@ -248,8 +248,8 @@ public class Data {
             return response;
         }
         else {
-            // Storage is read a second time here instead of returning the object from line 32, so
-            // this returns a freshly loaded copy rather than the one that was just checked.
+            // Storage is read a second time here instead of returning currencyResponse, so this
+            // returns a freshly loaded copy rather than the one that was just checked.
             return SharedPreferencesUtil.getCurrency(context);
         }
     }
