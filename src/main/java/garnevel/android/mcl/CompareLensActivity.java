@@ -29,18 +29,18 @@ public class CompareLensActivity extends Activity implements ScrollViewListener 
 
         Util.setImageIconResource(this, (ImageView) findViewById(R.id.iv_lens_left), leftLens);
         ((TextView) findViewById(R.id.tv_name_left)).setText(leftLens.getName());
-        LinearLayout llLeft = (LinearLayout) findViewById(R.id.ll_left);
+        LinearLayout llLeft = findViewById(R.id.ll_left);
         Util.addLensDetailToView(this, llLeft, leftLens, true, true);
         Util.addChartImage(this, llLeft, leftLens, true);
 
         Util.setImageIconResource(this, (ImageView) findViewById(R.id.iv_lens_right), rightLens);
         ((TextView) findViewById(R.id.tv_name_right)).setText(rightLens.getName());
-        LinearLayout llRight = (LinearLayout) findViewById(R.id.ll_right);
+        LinearLayout llRight = findViewById(R.id.ll_right);
         Util.addLensDetailToView(this, llRight, rightLens, true, false);
         Util.addChartImage(this, llRight, rightLens, true);
 
-        svLeft = (ObservableScrollView) findViewById(R.id.sv_left);
-        svRight = (ObservableScrollView) findViewById(R.id.sv_right);
+        svLeft = findViewById(R.id.sv_left);
+        svRight = findViewById(R.id.sv_right);
         svLeft.setScrollViewListener(this);
         svRight.setScrollViewListener(this);
     }

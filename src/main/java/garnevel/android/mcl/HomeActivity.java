@@ -271,8 +271,8 @@ public class HomeActivity extends SlidingActivity {
     }
 
     private void initUI() {
-        mainLv = (ListView) findViewById(R.id.main_lv);
-        tvSearch = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+        mainLv = findViewById(R.id.main_lv);
+        tvSearch = findViewById(R.id.autoCompleteTextView);
         tvSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -292,7 +292,7 @@ public class HomeActivity extends SlidingActivity {
 
             }
         });
-        btnCompare = (Button) findViewById(R.id.btn_compare);
+        btnCompare = findViewById(R.id.btn_compare);
         btnCompare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,7 +310,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        filterSpinner = (Spinner) findViewById(R.id.spinner);
+        filterSpinner = findViewById(R.id.spinner);
         filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
@@ -326,7 +326,7 @@ public class HomeActivity extends SlidingActivity {
         // reports the selection, after showData has created the adapter.
         filterSpinner.setSelection(0);
 
-        btnSort = (Button) findViewById(R.id.bt_sort);
+        btnSort = findViewById(R.id.bt_sort);
         btnSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -334,7 +334,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        ivMenuIcon = (ResizeImageView) findViewById(R.id.iv_menu);
+        ivMenuIcon = findViewById(R.id.iv_menu);
         ivMenuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -398,8 +398,8 @@ public class HomeActivity extends SlidingActivity {
         slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         slidingMenu.setBehindScrollScale(0.0f);
 
-        etDonateAmount = (EditText) findViewById(R.id.et_donate);
-        btnDonate = (ImageButton) findViewById(R.id.btn_donate);
+        etDonateAmount = findViewById(R.id.et_donate);
+        btnDonate = findViewById(R.id.btn_donate);
         btnDonate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -421,7 +421,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        btnMyFavoriteLens = (Button) findViewById(R.id.btn_my_favorite_lens);
+        btnMyFavoriteLens = findViewById(R.id.btn_my_favorite_lens);
         btnMyFavoriteLens.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -440,7 +440,7 @@ public class HomeActivity extends SlidingActivity {
             }
         };
 
-        btCurrency = (Button) findViewById(R.id.btn_currency);
+        btCurrency = findViewById(R.id.btn_currency);
         btCurrency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -450,10 +450,10 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        tvCurrentCurrency = (TextView) findViewById(R.id.tv_current_currency);
+        tvCurrentCurrency = findViewById(R.id.tv_current_currency);
         tvCurrentCurrency.setText(SharedPreferencesUtil.getCurrentCurrency(this));
 
-        btRateUs = (Button) findViewById(R.id.btn_rate_us);
+        btRateUs = findViewById(R.id.btn_rate_us);
         btRateUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -461,7 +461,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        btTipsGuides = (Button) findViewById(R.id.btn_guide);
+        btTipsGuides = findViewById(R.id.btn_guide);
         btTipsGuides.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,7 +470,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        btDonate1 = (Button) findViewById(R.id.btn_donate_1);
+        btDonate1 = findViewById(R.id.btn_donate_1);
         btDonate1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -478,7 +478,7 @@ public class HomeActivity extends SlidingActivity {
             }
         });
 
-        btFeedback = (Button) findViewById(R.id.btn_feedback);
+        btFeedback = findViewById(R.id.btn_feedback);
         btFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -539,9 +539,9 @@ public class HomeActivity extends SlidingActivity {
     private void initDialog() {
         dialog = new Dialog(this, R.style.FullScreenPopupDialog);
         dialog.setContentView(R.layout.guide_dialog);
-        dialogTitleTv = (TextView) dialog.findViewById(R.id.dialog_tvTitle);
-        dialogDetailTv = (TextView) dialog.findViewById(R.id.dialog_tvDetail);
-        btnOKDialog = (Button) dialog.findViewById(R.id.btn_OK);
+        dialogTitleTv = dialog.findViewById(R.id.dialog_tvTitle);
+        dialogDetailTv = dialog.findViewById(R.id.dialog_tvDetail);
+        btnOKDialog = dialog.findViewById(R.id.btn_OK);
         btnOKDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -556,9 +556,9 @@ public class HomeActivity extends SlidingActivity {
 
         whatNewDialog = new Dialog(this, R.style.FullScreenPopupDialog);
         whatNewDialog.setContentView(R.layout.guide_dialog);
-        whatNewDialogTitleTv = (TextView) whatNewDialog.findViewById(R.id.dialog_tvTitle);
-        whatNewDialogDetailTv = (TextView) whatNewDialog.findViewById(R.id.dialog_tvDetail);
-        whatNewBtnOKDialog = (Button) whatNewDialog.findViewById(R.id.btn_OK);
+        whatNewDialogTitleTv = whatNewDialog.findViewById(R.id.dialog_tvTitle);
+        whatNewDialogDetailTv = whatNewDialog.findViewById(R.id.dialog_tvDetail);
+        whatNewBtnOKDialog = whatNewDialog.findViewById(R.id.btn_OK);
         whatNewBtnOKDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

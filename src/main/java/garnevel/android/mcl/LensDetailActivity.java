@@ -39,7 +39,7 @@ public class LensDetailActivity extends Activity {
         Util.setImageIconResource(this, (ImageView) findViewById(R.id.iv_lens), lens);
         ((TextView) findViewById(R.id.tv_name)).setText(lens.getName());
 
-        btnFavorite = (Button) findViewById(R.id.btn_favorite);
+        btnFavorite = findViewById(R.id.btn_favorite);
         btnFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class LensDetailActivity extends Activity {
         });
         updateFavoriteButton();
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new LensPagerAdapter());
         ((SlidingTabLayout) findViewById(R.id.sliding_tabs)).setViewPager(viewPager);
     }
@@ -102,7 +102,7 @@ public class LensDetailActivity extends Activity {
                 }
             } else {
                 page = inflater.inflate(R.layout.lens_detail_page, container, false);
-                LinearLayout content = (LinearLayout) page.findViewById(R.id.ll_page);
+                LinearLayout content = page.findViewById(R.id.ll_page);
                 if (position == 1) {
                     Util.addLensDetailToView(LensDetailActivity.this, content, lens);
                 } else if (position == 2) {

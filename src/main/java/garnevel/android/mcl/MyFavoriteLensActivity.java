@@ -28,7 +28,7 @@ public class MyFavoriteLensActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_favorite_lens);
         tvEmpty = findViewById(R.id.tv_empty);
-        lvFavoriteLens = (ListView) findViewById(R.id.lv_favorite_lens);
+        lvFavoriteLens = findViewById(R.id.lv_favorite_lens);
         lvFavoriteLens.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

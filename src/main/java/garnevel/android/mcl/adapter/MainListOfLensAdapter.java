@@ -98,8 +98,8 @@ public class MainListOfLensAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.lens_list_item, parent, false);
         }
         final Lens lens = shownLens.get(position);
-        ImageView ivLens = (ImageView) convertView.findViewById(R.id.iv_lens);
-        ImageView ivNew = (ImageView) convertView.findViewById(R.id.iv_new);
+        ImageView ivLens = convertView.findViewById(R.id.iv_lens);
+        ImageView ivNew = convertView.findViewById(R.id.iv_new);
         Util.setImageIconResource(context, ivLens, lens);
         if (lens.isNew()) {
             ivNew.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class MainListOfLensAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_name)).setText(lens.getName());
         ((TextView) convertView.findViewById(R.id.tv_price)).setText(Util.returnPrice(context, lens.getPrice()));
 
-        CheckBox cbPick = (CheckBox) convertView.findViewById(R.id.cb_pick);
+        CheckBox cbPick = convertView.findViewById(R.id.cb_pick);
         // The listener is cleared first so that a recycled row does not pick or unpick its old lens.
         cbPick.setOnCheckedChangeListener(null);
         cbPick.setChecked(pickedLens.contains(lens));

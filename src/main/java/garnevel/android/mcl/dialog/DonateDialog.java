@@ -127,15 +127,15 @@ public class DonateDialog {
 			}
 		};
 		
-		radioGooglePlay = (RadioButton) dialog.findViewById(R.id.radio_google_play);
-		radioPaypal = (RadioButton) dialog.findViewById(R.id.radio_paypal);
+		radioGooglePlay = dialog.findViewById(R.id.radio_google_play);
+		radioPaypal = dialog.findViewById(R.id.radio_paypal);
 		
-		btn5 = (Button) dialog.findViewById(R.id.btn_5);
-		btn10 = (Button) dialog.findViewById(R.id.btn_10);
-		btn20 = (Button) dialog.findViewById(R.id.btn_20);
-		btn50 = (Button) dialog.findViewById(R.id.btn_50);
+		btn5 = dialog.findViewById(R.id.btn_5);
+		btn10 = dialog.findViewById(R.id.btn_10);
+		btn20 = dialog.findViewById(R.id.btn_20);
+		btn50 = dialog.findViewById(R.id.btn_50);
 		
-		tvDontShow = (TextView) dialog.findViewById(R.id.tv_dont_show);
+		tvDontShow = dialog.findViewById(R.id.tv_dont_show);
 		tvDontShow.setPaintFlags(tvDontShow.getPaintFlags() | (Paint.UNDERLINE_TEXT_FLAG));
 		
 		btn5.setOnClickListener(onClickListener);

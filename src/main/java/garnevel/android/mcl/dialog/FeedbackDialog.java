@@ -35,7 +35,7 @@ public class FeedbackDialog {
 	private void initLayout(){		
 		// The click listener reads etFeedback later, so assigning it below is fine as long as this
 		// method ends before any click.
-		btSend = (Button) dialog.findViewById(R.id.btn_send);
+		btSend = dialog.findViewById(R.id.btn_send);
 		btSend.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -47,7 +47,7 @@ public class FeedbackDialog {
 				dismissDialog();
 			}
 		});
-		etFeedback = (EditText) dialog.findViewById(R.id.et_feedback);
+		etFeedback = dialog.findViewById(R.id.et_feedback);
 	}
 	
 	/**

@@ -98,12 +98,12 @@ public class Util {
             // Inflated without a parent, so the layout root's layout_ attributes are ignored and
             // the row gets default layout parameters when added.
             child = inflater.inflate(layoutID, null);
-            ImageView imageView = (ImageView) child.findViewById(R.id.iv_lens_detail_item);
+            ImageView imageView = child.findViewById(R.id.iv_lens_detail_item);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // chartId is captured per iteration, so each thumbnail opens its own chart.
-                    TouchImageView imageView = (TouchImageView) dialog.findViewById(R.id.iv_dialog_image);
+                    TouchImageView imageView = dialog.findViewById(R.id.iv_dialog_image);
                     imageView.setMaxZoom(1f);
                     imageView.setImageResource(chartId);
                     // Set on every show so the dialog spans the screen width and is as tall as its
@@ -146,11 +146,11 @@ public class Util {
         });
         for (final int imageId : lens.getListOfSampleImageID()) {
             child = inflater.inflate(R.layout.lens_detail_image_item, null);
-            ImageView imageView = (ImageView) child.findViewById(R.id.iv_lens_detail_item);
+            ImageView imageView = child.findViewById(R.id.iv_lens_detail_item);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    TouchImageView imageView = (TouchImageView) dialog.findViewById(R.id.iv_dialog_image);
+                    TouchImageView imageView = dialog.findViewById(R.id.iv_dialog_image);
                     imageView.setMaxZoom(1f);
                     imageView.setImageResource(imageId);
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -264,7 +264,7 @@ public class Util {
 
         View child = inflater.inflate(R.layout.lens_detail_item, null);
 
-        TextView nameView = (TextView) child.findViewById(R.id.tv_detail_name);
+        TextView nameView = child.findViewById(R.id.tv_detail_name);
         nameView.setText(attributeName);
         // Names are GONE, taking no space, only in focal-detail columns after the first, so labels
         // appear once when lenses sit side by side.
@@ -274,7 +274,7 @@ public class Util {
             nameView.setVisibility(View.VISIBLE);
 
         }
-        TextView detailView = (TextView) child.findViewById(R.id.tv_detail_detail);
+        TextView detailView = child.findViewById(R.id.tv_detail_detail);
         detailView.setText(attributeDetail);
 
 

@@ -204,7 +204,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 // The custom tab's text view gets the same background and padding as default tabs.
                 // The layout must contain textViewId unless its root is a TextView, or
                 // tabTitleView stays null at setText.
-                tabTitleView = (TextView) tabView.findViewById(mTabViewTextViewId);
+                tabTitleView = tabView.findViewById(mTabViewTextViewId);
                 if (tabTitleView != null) updateTextView(tabTitleView);
             }
 
